@@ -1,0 +1,42 @@
+package com.telrivio.world.countries.telugu.gk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+public class ThreeColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
+
+    protected List<TeluguGKData> data;
+
+    public ThreeColumnsListViewAdapter(Activity activity, int resource, List<TeluguGKData> data) {
+        super(activity, resource, data);
+        this.data = data;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        System.out.println("getView ");
+        LayoutInflater inflater = (LayoutInflater) getContext().
+                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View result = null;
+
+        result = inflater.inflate(R.layout.list_item_three_columns, parent, false);
+        TeluguGKData data = this.data.get(position);
+
+        TextView col1 = (TextView) result.findViewById(R.id.item_label1_three);
+        TextView col2 = (TextView) result.findViewById(R.id.item_label2_three);
+        TextView col3 = (TextView) result.findViewById(R.id.item_label3_three);
+
+        col1.setText(data.getCol1());
+        col2.setText(data.getCol2());
+        col3.setText(data.getCol3());
+
+        return result;
+    }
+}
