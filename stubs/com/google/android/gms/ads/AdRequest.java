@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads request: the ad service is not rebuilt here; a request carries
+// nothing and only lets AdView.loadAd be called.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
