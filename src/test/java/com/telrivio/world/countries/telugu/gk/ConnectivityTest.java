@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +39,7 @@ public class ConnectivityTest {
     @Test
     public void offlineTheBannerIsRemovedAndTheUserIsAskedToConnect() throws Exception {
         goOffline();
-        Activity activity = ListScreensTest.open(CountriessDetailSingleActivity.class, 0);
+        Activity activity = Robolectric.buildActivity(CountriessDetailSingleActivity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.detailaalistAdView).getVisibility());
         assertEquals("Connect internet", ShadowToast.getTextOfLatestToast());
     }
