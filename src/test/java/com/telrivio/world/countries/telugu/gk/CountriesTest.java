@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CountriesTest {
 
     private static Activity detailOf(int country) throws Exception {
-        Activity countries = Robolectric.buildActivity(CountriesActivity.class, TopicsActivityTest.tap(TopicsActivityTest.launch(), 0)).setup().get();
+        Activity countries = ListScreensTest.open(CountriesActivity.class, 0);
         Intent intent = TopicsActivityTest.tap(countries, country);
         return Robolectric.buildActivity(CountriessDetailSingleActivity.class, intent).setup().get();
     }
