@@ -88,8 +88,7 @@ public class CountriessDetailSingleActivity extends Activity {
                     InputStream ims = null;
                     try {
                         // The image path is relative to the assets folder. If it cannot be opened,
-                        // the method returns here, so PM, President and Language below are never
-                        // set for that entry.
+                        // the flag is left out and the rows below are still filled in.
                         ims = getAssets().open(data.get(currentPosition).getImgPath());
 
                         // load image as Drawable
@@ -98,7 +97,7 @@ public class CountriessDetailSingleActivity extends Activity {
                         countryimage.setImageDrawable(d);
                         ims.close();
                     } catch (IOException e) {
-                        return;
+                        e.printStackTrace();
                     }
 
                     // Empty or null PM hides the row with GONE so no gap is left; President below

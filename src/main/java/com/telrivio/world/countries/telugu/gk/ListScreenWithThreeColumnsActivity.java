@@ -158,15 +158,15 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
     private void parsingJsonData(String strjson) {
         try {
             JSONObject obj = new JSONObject(strjson);
-            // Expects a top-level object with an "Info" array; each element needs string keys
-            // col1, col2 and col3, and a missing key throws and stops at the first bad row.
+            // Expects a top-level object with an "Info" array of col1, col2 and col3 strings; a
+            // missing key shows as an empty column.
             JSONArray arrInfo = obj.getJSONArray("Info");
             if (arrInfo != null) {
                 for (int i = 0; i < arrInfo.length(); i++) {
                     JSONObject colObj = arrInfo.getJSONObject(i);
-                    lstTeluguJokes.add(new TeluguGKData(colObj.getString("col1"),
-                            colObj.getString("col2"),
-                            colObj.getString("col3")
+                    lstTeluguJokes.add(new TeluguGKData(colObj.optString("col1"),
+                            colObj.optString("col2"),
+                            colObj.optString("col3")
                     ));
                 }
             }

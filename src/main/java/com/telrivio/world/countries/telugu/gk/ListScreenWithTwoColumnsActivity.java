@@ -110,14 +110,13 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
     private void parsingJsonData(String strjson) {
         try {
             JSONObject obj = new JSONObject(strjson);
-            // Each "Info" entry needs col1 and col2; a missing key throws and ends parsing at that
-            // row.
+            // Each "Info" entry holds col1 and col2; a missing key shows as an empty column.
             JSONArray arrInfo = obj.getJSONArray("Info");
             if (arrInfo != null) {
                 for (int i = 0; i < arrInfo.length(); i++) {
                     JSONObject colObj = arrInfo.getJSONObject(i);
-                    lstTeluguJokes.add(new TeluguGKData(colObj.getString("col1"),
-                            colObj.getString("col2")
+                    lstTeluguJokes.add(new TeluguGKData(colObj.optString("col1"),
+                            colObj.optString("col2")
                     ));
                 }
             }

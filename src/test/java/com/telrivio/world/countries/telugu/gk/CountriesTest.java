@@ -10,6 +10,11 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telrivio.world.countries.telugu.gk.model.DataModel;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,5 +71,17 @@ public class CountriesTest {
         Activity noPresident = detailOf(2);
         assertEquals(View.VISIBLE, text(noPresident, R.id.txtPM1).getVisibility());
         assertEquals(View.GONE, text(noPresident, R.id.txtPresident1).getVisibility());
+    }
+
+    @Test
+    public void detailFillsTheLeadersAndLanguageWhenTheFlagCannotBeOpened() throws Exception {
+        ArrayList<DataModel> list = new ArrayList<DataModel>();
+        list.add(new DataModel(new JSONObject("{name:Chile,capital:Santiago,currency:Peso,continent:'South America',"
+                + "population:20,wordshare:'0.2%',landarea:756,imgPath:'flags/none.png',pm:'',president:Boric,language:Spanish}")));
+        Intent intent = new Intent().putExtra("CURRENT_POSITION", 0).putParcelableArrayListExtra("DATA_LIST", list);
+        Activity detail = Robolectric.buildActivity(CountriessDetailSingleActivity.class, intent).setup().get();
+        assertEquals(View.GONE, text(detail, R.id.txtPM1).getVisibility());
+        assertEquals("President : Boric", text(detail, R.id.txtPresident1).getText().toString());
+        assertEquals("Language : Spanish", text(detail, R.id.txtLanguage1).getText().toString());
     }
 }

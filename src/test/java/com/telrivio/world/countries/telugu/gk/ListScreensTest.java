@@ -55,4 +55,18 @@ public class ListScreensTest {
                 new android.content.Intent().putExtra("title", "None").putExtra("position", 2)).setup().get();
         assertNull(((ListView) activity.findViewById(R.id.three_listscreen1)).getAdapter());
     }
+
+    @Test
+    public void aRowLackingAColumnStillShowsEveryRow() throws Exception {
+        String json = "{Info:[{col1:6,col2:Oslo,col3:x},{col1:7,col3:y},{col1:8,col2:Kyiv,col3:z}]}";
+        Object[][] screens = {{ListScreenWithTwoColumnsActivity.class, 5, R.id.two_listscreen1},
+                {ListScreenWithThreeColumnsActivity.class, 11, R.id.three_listscreen1}};
+        for (Object[] screen : screens) {
+            Activity activity = open((Class<? extends Activity>) screen[0], (Integer) screen[1]);
+            java.lang.reflect.Method parse = activity.getClass().getDeclaredMethod("parsingJsonData", String.class);
+            parse.setAccessible(true);
+            parse.invoke(activity, json);
+            assertEquals(5 + 3, ((ListView) activity.findViewById((Integer) screen[2])).getAdapter().getCount());
+        }
+    }
 }
