@@ -25,7 +25,7 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
 
     private String title;
     private int position;
-    private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+    private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
     private TextView item_label1_three;
     private TextView item_label2_three;
     private TextView item_label3_three;
@@ -50,8 +50,8 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
         // Assumes extras are present; a launch without them throws here, as there is no try block.
         title = getIntent().getExtras().getString("title");
         position = getIntent().getExtras().getInt("position");
-        TextView txterror = (TextView) findViewById(R.id.threetext2threetext2);
-        txterror.setText(title);
+        TextView txtTitle = (TextView) findViewById(R.id.threetext2threetext2);
+        txtTitle.setText(title);
 
         item_label1_three = (TextView) findViewById(R.id.item_label1_three);
         item_label2_three = (TextView) findViewById(R.id.item_label2_three);
@@ -164,7 +164,7 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
             if (arrInfo != null) {
                 for (int i = 0; i < arrInfo.length(); i++) {
                     JSONObject colObj = arrInfo.getJSONObject(i);
-                    lstTeluguJokes.add(new TeluguGKData(colObj.optString("col1"),
+                    lstTeluguGKData.add(new TeluguGKData(colObj.optString("col1"),
                             colObj.optString("col2"),
                             colObj.optString("col3")
                     ));
@@ -174,7 +174,7 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
             // The adapter is attached even when no rows were added, showing an empty list.
             ListView lv = (ListView) findViewById(R.id.three_listscreen1);
             ThreeColumnsListViewAdapter rankAdapter = new ThreeColumnsListViewAdapter(ListScreenWithThreeColumnsActivity.this,
-                    R.layout.list_item_three_columns, lstTeluguJokes);
+                    R.layout.list_item_three_columns, lstTeluguGKData);
             lv.setAdapter(rankAdapter);
             // Rows are display-only; clicks do nothing.
             lv.setOnItemClickListener(null);

@@ -25,7 +25,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
 
     private String title;
     private int position;
-    private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+    private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
     private TextView two_item_label1;
     private TextView two_item_label2;
     private AdView mAdView;
@@ -49,8 +49,8 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
         // Assumes extras exist; missing extras throw since onCreate has no try block.
         title = getIntent().getExtras().getString("title");
         position = getIntent().getExtras().getInt("position");
-        TextView txterror = (TextView) findViewById(R.id.two_text2);
-        txterror.setText(title);
+        TextView txtTitle = (TextView) findViewById(R.id.two_text2);
+        txtTitle.setText(title);
 
         two_item_label1 = (TextView) findViewById(R.id.two_item_label1);
         two_item_label2 = (TextView) findViewById(R.id.two_item_label2);
@@ -115,7 +115,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
             if (arrInfo != null) {
                 for (int i = 0; i < arrInfo.length(); i++) {
                     JSONObject colObj = arrInfo.getJSONObject(i);
-                    lstTeluguJokes.add(new TeluguGKData(colObj.optString("col1"),
+                    lstTeluguGKData.add(new TeluguGKData(colObj.optString("col1"),
                             colObj.optString("col2")
                     ));
                 }
@@ -123,7 +123,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
 
             ListView lv = (ListView) findViewById(R.id.two_listscreen1);
             TwoColumnsListViewAdapter rankAdapter = new TwoColumnsListViewAdapter(ListScreenWithTwoColumnsActivity.this,
-                    R.layout.list_item_two_columns, lstTeluguJokes);
+                    R.layout.list_item_two_columns, lstTeluguGKData);
             lv.setAdapter(rankAdapter);
             // Rows have no click action.
             lv.setOnItemClickListener(null);

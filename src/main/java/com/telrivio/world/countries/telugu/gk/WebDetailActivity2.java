@@ -52,10 +52,10 @@ public class WebDetailActivity2 extends Activity {
 			} else {
 				title = bundle.getString("title");
 				desc = bundle.getString("desc");
-				TextView txterror = (TextView) findViewById(R.id.text2);
+				TextView txtTitle = (TextView) findViewById(R.id.text2);
 				// The empty-string prefix makes a missing title show as "null" rather than
 				// failing.
-				txterror.setText(""+title);
+				txtTitle.setText(""+title);
 				WebView myWebView = (WebView) this.findViewById(R.id.WebView);
 
 
@@ -67,7 +67,7 @@ public class WebDetailActivity2 extends Activity {
 				WebSettings settings = myWebView.getSettings();
 
 				myWebView.setBackgroundColor(Color.TRANSPARENT);
-				String pish ="<html><head>" +
+				String html ="<html><head>" +
 						"<style type=\"text/css\">@font-face {" +
 						"font-family: MyFont;" +
 						"src: url(\"file:///android_asset/font/gautami.ttf\")" +
@@ -83,7 +83,7 @@ public class WebDetailActivity2 extends Activity {
 						+ desc
 						+ "</body></html>";
 				// A null base URL loads the page as local data.
-				myWebView.loadDataWithBaseURL(null, pish, "text/html", "UTF-8", null);
+				myWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
 				myWebView.setLongClickable(false);
 				// Returning true consumes long presses, so no text selection or context menu
