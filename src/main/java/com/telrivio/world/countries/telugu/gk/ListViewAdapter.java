@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -25,12 +24,8 @@ public class ListViewAdapter extends ArrayAdapter<AppData> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         inflater = (LayoutInflater) getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View result = null;
-
-
-        result = inflater.inflate(R.layout.item_list, parent, false);
+        View result = inflater.inflate(R.layout.item_list, parent, false);
         TextView txtLevel = (TextView) result.findViewById(R.id.item_label);
-        LinearLayout ll = (LinearLayout) result.findViewById(R.id.rowll);
         AppData data = this.data.get(position);
         // Numbering is 1-based, so position 0 shows as "1. " followed by the title.
         txtLevel.setText((position+1)+ ". "+data.getTitle());

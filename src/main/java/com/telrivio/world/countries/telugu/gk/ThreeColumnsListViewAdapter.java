@@ -24,9 +24,7 @@ public class ThreeColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         System.out.println("getView ");
         LayoutInflater inflater = (LayoutInflater) getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View result = null;
-
-        result = inflater.inflate(R.layout.list_item_three_columns, parent, false);
+        View result = inflater.inflate(R.layout.list_item_three_columns, parent, false);
         TeluguGKData data = this.data.get(position);
 
         TextView col1 = (TextView) result.findViewById(R.id.item_label1_three);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -25,19 +24,13 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         System.out.println("getView ");
         LayoutInflater inflater = (LayoutInflater) getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View result = null;
-
-        result = inflater.inflate(R.layout.list_item_two_columns, parent, false);
+        View result = inflater.inflate(R.layout.list_item_two_columns, parent, false);
         TeluguGKData data = this.data.get(position);
         TextView col1 = (TextView) result.findViewById(R.id.item_label1);
         TextView col2 = (TextView) result.findViewById(R.id.item_label2);
 
         col1.setText(data.getCol1());
         col2.setText(data.getCol2());
-
-
-        LinearLayout ll = (LinearLayout) result.findViewById(R.id.list_items_two_columns_view);
-
 
         return result;
     }
