@@ -41,7 +41,7 @@ public class CountriesActivity extends Activity {
         } catch (IOException | JSONException e) {
             e.printStackTrace();
         }
-        ListView lv = (ListView) findViewById(R.id.listview);
+        ListView lv = findViewById(R.id.listview);
         lv.setAdapter(new ArrayAdapter<String>(CountriesActivity.this, R.layout.item_list, R.id.item_label, names));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

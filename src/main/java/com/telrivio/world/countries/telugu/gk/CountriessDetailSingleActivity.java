@@ -37,7 +37,7 @@ public class CountriessDetailSingleActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_singleconutrydetails);
         try {
-            mAdView = (AdView) findViewById(R.id.detailaalistAdView);
+            mAdView = findViewById(R.id.detailaalistAdView);
             // Hidden until connectivity is known, then shown for loading or removed from layout
             // entirely.
             mAdView.setVisibility(View.INVISIBLE);
@@ -51,17 +51,17 @@ public class CountriessDetailSingleActivity extends Activity {
                 // Connect internet
                 Toast.makeText(CountriessDetailSingleActivity.this, "Connect internet", Toast.LENGTH_LONG).show();
             }
-            TextView country = (TextView) findViewById(R.id.txtCountry1);
-            TextView capital = (TextView) findViewById(R.id.txtCapital1);
-            TextView currency = (TextView) findViewById(R.id.txtCurrency1);
-            TextView pm = (TextView) findViewById(R.id.txtPM1);
-            TextView president = (TextView) findViewById(R.id.txtPresident1);
-            TextView language = (TextView) findViewById(R.id.txtLanguage1);
-            ImageView countryimage = (ImageView) findViewById(R.id.imgCountry1);
-            TextView continent = (TextView) findViewById(R.id.txtcontinent1);
-            TextView population = (TextView) findViewById(R.id.txtpopulation1);
-            TextView wordshare = (TextView) findViewById(R.id.txtworldshare1);
-            TextView landarea = (TextView) findViewById(R.id.txtlandarea1);
+            TextView country = findViewById(R.id.txtCountry1);
+            TextView capital = findViewById(R.id.txtCapital1);
+            TextView currency = findViewById(R.id.txtCurrency1);
+            TextView pm = findViewById(R.id.txtPM1);
+            TextView president = findViewById(R.id.txtPresident1);
+            TextView language = findViewById(R.id.txtLanguage1);
+            ImageView countryimage = findViewById(R.id.imgCountry1);
+            TextView continent = findViewById(R.id.txtcontinent1);
+            TextView population = findViewById(R.id.txtpopulation1);
+            TextView wordshare = findViewById(R.id.txtworldshare1);
+            TextView landarea = findViewById(R.id.txtlandarea1);
             // Without extras nothing is filled in and the screen stays on its layout defaults.
             Bundle bundle = getIntent().getExtras();
 

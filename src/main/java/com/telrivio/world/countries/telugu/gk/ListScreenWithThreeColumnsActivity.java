@@ -36,7 +36,7 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listscreen_with_three_columns);
-        mAdView = (AdView) findViewById(R.id.three_adViewListAllScreen1twocolumns);
+        mAdView = findViewById(R.id.three_adViewListAllScreen1twocolumns);
         if(AppConstants.IsNetConnected(ListScreenWithThreeColumnsActivity.this)){
             mAdView.setVisibility(View.VISIBLE);
             AdRequest adRequest = AppConstants.addRequest();
@@ -50,12 +50,12 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
         // Assumes extras are present; a launch without them throws here, as there is no try block.
         title = getIntent().getExtras().getString("title");
         position = getIntent().getExtras().getInt("position");
-        TextView txtTitle = (TextView) findViewById(R.id.threetext2threetext2);
+        TextView txtTitle = findViewById(R.id.threetext2threetext2);
         txtTitle.setText(title);
 
-        item_label1_three = (TextView) findViewById(R.id.item_label1_three);
-        item_label2_three = (TextView) findViewById(R.id.item_label2_three);
-        item_label3_three = (TextView) findViewById(R.id.item_label3_three);
+        item_label1_three = findViewById(R.id.item_label1_three);
+        item_label2_three = findViewById(R.id.item_label2_three);
+        item_label3_three = findViewById(R.id.item_label3_three);
 
         // Must run after the three header labels are looked up, because getFileNameByPosition
         // writes into them.
@@ -172,7 +172,7 @@ public class ListScreenWithThreeColumnsActivity extends Activity {
             }
 
             // The adapter is attached even when no rows were added, showing an empty list.
-            ListView lv = (ListView) findViewById(R.id.three_listscreen1);
+            ListView lv = findViewById(R.id.three_listscreen1);
             ThreeColumnsListViewAdapter rankAdapter = new ThreeColumnsListViewAdapter(ListScreenWithThreeColumnsActivity.this,
                     R.layout.list_item_three_columns, lstTeluguGKData);
             lv.setAdapter(rankAdapter);

@@ -35,7 +35,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listscreen_with_two_columns);
-        mAdView = (AdView) findViewById(R.id.two_adViewListAllScreen1twocolumns);
+        mAdView = findViewById(R.id.two_adViewListAllScreen1twocolumns);
         if(AppConstants.IsNetConnected(ListScreenWithTwoColumnsActivity.this)){
             mAdView.setVisibility(View.VISIBLE);
             AdRequest adRequest = AppConstants.addRequest();
@@ -49,11 +49,11 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
         // Assumes extras exist; missing extras throw since onCreate has no try block.
         title = getIntent().getExtras().getString("title");
         position = getIntent().getExtras().getInt("position");
-        TextView txtTitle = (TextView) findViewById(R.id.two_text2);
+        TextView txtTitle = findViewById(R.id.two_text2);
         txtTitle.setText(title);
 
-        two_item_label1 = (TextView) findViewById(R.id.two_item_label1);
-        two_item_label2 = (TextView) findViewById(R.id.two_item_label2);
+        two_item_label1 = findViewById(R.id.two_item_label1);
+        two_item_label2 = findViewById(R.id.two_item_label2);
 
         // Must follow the label lookups above, since getFileNameByPosition sets their text.
         String strJson = loadJSONFromAsset();
@@ -121,7 +121,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
                 }
             }
 
-            ListView lv = (ListView) findViewById(R.id.two_listscreen1);
+            ListView lv = findViewById(R.id.two_listscreen1);
             TwoColumnsListViewAdapter rankAdapter = new TwoColumnsListViewAdapter(ListScreenWithTwoColumnsActivity.this,
                     R.layout.list_item_two_columns, lstTeluguGKData);
             lv.setAdapter(rankAdapter);

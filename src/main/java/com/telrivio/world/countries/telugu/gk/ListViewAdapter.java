@@ -25,7 +25,7 @@ public class ListViewAdapter extends ArrayAdapter<AppData> {
         inflater = (LayoutInflater) getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View result = inflater.inflate(R.layout.item_list, parent, false);
-        TextView txtLevel = (TextView) result.findViewById(R.id.item_label);
+        TextView txtLevel = result.findViewById(R.id.item_label);
         AppData data = this.data.get(position);
         // Numbering is 1-based, so position 0 shows as "1. " followed by the title.
         txtLevel.setText((position+1)+ ". "+data.getTitle());

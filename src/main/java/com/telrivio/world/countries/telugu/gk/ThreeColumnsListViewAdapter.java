@@ -27,9 +27,9 @@ public class ThreeColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         View result = inflater.inflate(R.layout.list_item_three_columns, parent, false);
         TeluguGKData data = this.data.get(position);
 
-        TextView col1 = (TextView) result.findViewById(R.id.item_label1_three);
-        TextView col2 = (TextView) result.findViewById(R.id.item_label2_three);
-        TextView col3 = (TextView) result.findViewById(R.id.item_label3_three);
+        TextView col1 = result.findViewById(R.id.item_label1_three);
+        TextView col2 = result.findViewById(R.id.item_label2_three);
+        TextView col3 = result.findViewById(R.id.item_label3_three);
 
         col1.setText(data.getCol1());
         col2.setText(data.getCol2());

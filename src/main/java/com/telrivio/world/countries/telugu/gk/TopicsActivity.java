@@ -22,7 +22,7 @@ public class TopicsActivity extends Activity {
             // Only topic 2 (world general knowledge) has a text of its own.
             topics.add(new AppData(titles[i], i == 2 ? getString(R.string.world_gk_desc) : null));
         }
-        ListView lv = (ListView) findViewById(R.id.listview);
+        ListView lv = findViewById(R.id.listview);
         lv.setAdapter(new ListViewAdapter(TopicsActivity.this, R.layout.item_list, topics));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -26,8 +26,8 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View result = inflater.inflate(R.layout.list_item_two_columns, parent, false);
         TeluguGKData data = this.data.get(position);
-        TextView col1 = (TextView) result.findViewById(R.id.item_label1);
-        TextView col2 = (TextView) result.findViewById(R.id.item_label2);
+        TextView col1 = result.findViewById(R.id.item_label1);
+        TextView col2 = result.findViewById(R.id.item_label2);
 
         col1.setText(data.getCol1());
         col2.setText(data.getCol2());

@@ -32,7 +32,7 @@ public class WebDetailActivity2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_webviewdetails);
 		try {
-			mAdView = (AdView) findViewById(R.id.listAdView99999);
+			mAdView = findViewById(R.id.listAdView99999);
 			// Stays hidden until the connectivity check decides between loading an ad and removing
 			// the view.
 			mAdView.setVisibility(View.INVISIBLE);
@@ -52,11 +52,11 @@ public class WebDetailActivity2 extends Activity {
 			} else {
 				title = bundle.getString("title");
 				desc = bundle.getString("desc");
-				TextView txtTitle = (TextView) findViewById(R.id.text2);
+				TextView txtTitle = findViewById(R.id.text2);
 				// The empty-string prefix makes a missing title show as "null" rather than
 				// failing.
 				txtTitle.setText(""+title);
-				WebView myWebView = (WebView) this.findViewById(R.id.WebView);
+				WebView myWebView = this.findViewById(R.id.WebView);
 
 
 				pd = new ProgressDialog(this);

@@ -30,7 +30,7 @@ public class ConnectivityTest {
     @Test
     public void onlineTheBannerShowsAnAd() throws Exception {
         Activity activity = ListScreensTest.open(ListScreenWithTwoColumnsActivity.class, 9);
-        TextView ad = (TextView) activity.findViewById(R.id.two_adViewListAllScreen1twocolumns);
+        TextView ad = activity.findViewById(R.id.two_adViewListAllScreen1twocolumns);
         assertEquals(View.VISIBLE, ad.getVisibility());
         assertEquals("Ad", ad.getText().toString());
     }

@@ -30,13 +30,13 @@ public class CountriesTest {
     }
 
     private static TextView text(Activity activity, int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     @Test
     public void listShowsTheCountriesAndTapOpensTheirDetail() throws Exception {
         Activity countries = Robolectric.buildActivity(CountriesActivity.class).setup().get();
-        ListView lv = (ListView) countries.findViewById(R.id.listview);
+        ListView lv = countries.findViewById(R.id.listview);
         assertEquals(5, lv.getAdapter().getCount());
         assertEquals("India", TopicsActivityTest.row(lv, 0, R.id.item_label));
 

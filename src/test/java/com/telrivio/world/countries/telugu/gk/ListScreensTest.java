@@ -30,7 +30,7 @@ public class ListScreensTest {
         assertEquals("Top Countries in Education", text(activity, R.id.two_text2));
         assertEquals("S.NO", text(activity, R.id.two_item_label1));
         assertEquals("Country Name", text(activity, R.id.two_item_label2));
-        ListView lv = (ListView) activity.findViewById(R.id.two_listscreen1);
+        ListView lv = activity.findViewById(R.id.two_listscreen1);
         assertEquals(5, lv.getAdapter().getCount());
         assertEquals("1", TopicsActivityTest.row(lv, 0, R.id.item_label1));
         assertEquals("Finland", TopicsActivityTest.row(lv, 0, R.id.item_label2));
@@ -43,7 +43,7 @@ public class ListScreensTest {
         assertEquals("SNO", text(activity, R.id.item_label1_three));
         assertEquals("Country Name", text(activity, R.id.item_label2_three));
         assertEquals("Total Area (sq km)", text(activity, R.id.item_label3_three));
-        ListView lv = (ListView) activity.findViewById(R.id.three_listscreen1);
+        ListView lv = activity.findViewById(R.id.three_listscreen1);
         assertEquals(5, lv.getAdapter().getCount());
         assertEquals("Russia", TopicsActivityTest.row(lv, 0, R.id.item_label2_three));
         assertEquals("17,098,246", TopicsActivityTest.row(lv, 0, R.id.item_label3_three));

@@ -15,7 +15,7 @@ public class Start {
     public void start() throws Exception {
         Activity activity = TopicsActivityTest.launch();
         System.out.println(activity.getTitle());
-        ListView lv = (ListView) activity.findViewById(R.id.listview);
+        ListView lv = activity.findViewById(R.id.listview);
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
             System.out.println(TopicsActivityTest.row(lv, i, R.id.item_label));
         }

@@ -28,7 +28,7 @@ public class TopicsActivityTest {
     }
 
     static Intent tap(Activity activity, int position) {
-        ListView lv = (ListView) activity.findViewById(R.id.listview);
+        ListView lv = activity.findViewById(R.id.listview);
         lv.performItemClick(null, position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -40,7 +40,7 @@ public class TopicsActivityTest {
     @Test
     public void startShowsTheFourteenNumberedTopics() throws Exception {
         Activity activity = launch();
-        ListView lv = (ListView) activity.findViewById(R.id.listview);
+        ListView lv = activity.findViewById(R.id.listview);
         assertEquals(TopicsActivity.class, activity.getClass());
         assertEquals(14, lv.getAdapter().getCount());
         assertEquals("1. World Countries", row(lv, 0, R.id.item_label));
