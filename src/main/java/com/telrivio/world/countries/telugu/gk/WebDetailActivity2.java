@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -64,7 +63,6 @@ public class WebDetailActivity2 extends Activity {
 				// Shown before loading starts; onPageFinished dismisses it.
 				pd.show();
 				myWebView.setWebViewClient(new MyWebViewClient());
-				WebSettings settings = myWebView.getSettings();
 
 				myWebView.setBackgroundColor(Color.TRANSPARENT);
 				String html ="<html><head>" +
